@@ -1,0 +1,75 @@
+import java.applet.Applet;
+import java.awt.Button;
+import java.awt.Choice;
+import java.awt.Color;
+import java.awt.Event;
+import java.awt.GridLayout;
+import java.awt.Label;
+
+public class FancyDoodle extends Applet {
+	Button create;
+	Color backColor = Color.white;
+	Color frontColor = Color.darkGray;
+	Choice back, front;
+
+	public void init() {
+		back = new Choice();
+		back.addItem("white");
+		back.addItem("cyan");
+		back.addItem("lightGray");
+		back.addItem("magenta");
+		back.addItem("yellow");
+		back.addItem("pink");
+
+		front = new Choice();
+		front.addItem("darkGray");
+		front.addItem("black");
+		front.addItem("blue");
+		front.addItem("red");
+		front.addItem("green");
+		front.addItem("orange");
+
+		setLayout(new GridLayout(3, 2));
+		add(new Label("Background Color"));
+		add(back);
+		add(new Label("Drawing Color"));
+		add(front);
+		add(create = new Button("Create Frame"));
+	}
+
+	public boolean action(Event event, Object object) {
+		if (event.target == back) {
+			if (object.equals("white"))
+				backColor = Color.white;
+			else if (object.equals("cyan"))
+				backColor = Color.cyan;
+			else if (object.equals("lightGray"))
+				backColor = Color.lightGray;
+			else if (object.equals("magenta"))
+				backColor = Color.magenta;
+			else if (object.equals("yellow"))
+				backColor = Color.yellow;
+			else if (object.equals("pink"))
+				backColor = Color.pink;
+		} else if (event.target == front) {
+			if (object.equals("darkGray"))
+				frontColor = Color.darkGray;
+			else if (object.equals("black"))
+				frontColor = Color.black;
+			else if (object.equals("blue"))
+				frontColor = Color.blue;
+			else if (object.equals("red"))
+				frontColor = Color.red;
+			else if (object.equals("green"))
+				frontColor = Color.green;
+			else if (object.equals("orange"))
+				frontColor = Color.orange;
+		} else if (event.target == create) {
+			Doodle f = new Doodle(backColor, frontColor);
+			f.resize(500,300);
+			f.show();
+		} else
+			return false;
+		return true;
+	}
+}
