@@ -37,32 +37,32 @@ public class FancyDoodle extends Applet {
 		add(create = new Button("Create Frame"));
 	}
 
-	public boolean action(Event event, Object object) {
+	public boolean action(Event event, Object arg) {
 		if (event.target == back) {
-			if (object.equals("white"))
+			if (arg.equals("white"))
 				backColor = Color.white;
-			else if (object.equals("cyan"))
+			else if (arg.equals("cyan"))
 				backColor = Color.cyan;
-			else if (object.equals("lightGray"))
+			else if (arg.equals("lightGray"))
 				backColor = Color.lightGray;
-			else if (object.equals("magenta"))
+			else if (arg.equals("magenta"))
 				backColor = Color.magenta;
-			else if (object.equals("yellow"))
+			else if (arg.equals("yellow"))
 				backColor = Color.yellow;
-			else if (object.equals("pink"))
+			else if (arg.equals("pink"))
 				backColor = Color.pink;
 		} else if (event.target == front) {
-			if (object.equals("darkGray"))
+			if (arg.equals("darkGray"))
 				frontColor = Color.darkGray;
-			else if (object.equals("black"))
+			else if (arg.equals("black"))
 				frontColor = Color.black;
-			else if (object.equals("blue"))
+			else if (arg.equals("blue"))
 				frontColor = Color.blue;
-			else if (object.equals("red"))
+			else if (arg.equals("red"))
 				frontColor = Color.red;
-			else if (object.equals("green"))
+			else if (arg.equals("green"))
 				frontColor = Color.green;
-			else if (object.equals("orange"))
+			else if (arg.equals("orange"))
 				frontColor = Color.orange;
 		} else if (event.target == create) {
 			Doodle f = new Doodle(backColor, frontColor);
